@@ -1,0 +1,31 @@
+import conectividad.Stream;
+
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.net.Socket;
+
+public class Main {
+
+	public static void main(String[] args) throws IOException, ClassNotFoundException, InterruptedException {
+		try {
+			Thread.currentThread().setName("s");
+			ServerSocket s = new ServerSocket(2222);
+			Socket c=s.accept();
+			
+			
+			Stream.sendObject(c, "jaja");
+			Stream.sendObject(c, ("jajasdf"));
+			
+			Stream.receiveObject(c);
+			Stream.receiveObject(c);
+			Stream.receiveObject(c);
+			
+			
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+
+		
+	}
+
+}
