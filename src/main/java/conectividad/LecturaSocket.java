@@ -24,7 +24,6 @@ class LecturaSocket extends Thread {
 				}
 			}
 		} catch (IOException e) {
-			lector.disconnected();
 		}
 		
 		lector.disconnected();
