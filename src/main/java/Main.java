@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.net.ServerSocket;
 import java.net.Socket;
 
+import texto.Txt;
+
 public class Main {
 
 	public static void main(String[] args) throws IOException, ClassNotFoundException, InterruptedException {
@@ -16,9 +18,9 @@ public class Main {
 			Stream.sendObject(c, "jaja");
 			Stream.sendObject(c, ("jajasdf"));
 			
-			Stream.receiveObject(c);
-			Stream.receiveObject(c);
-			Stream.receiveObject(c);
+			Txt.msg(Stream.receiveObject(c));
+			Txt.msg(Stream.receiveObject(c));
+			Txt.msg(Stream.receiveObject(c));
 			
 			
 		} catch (Exception e) {
