@@ -9,7 +9,7 @@ public class Txt {
 		for (Iterator<String> i = cadenas.iterator(); i.hasNext();) {
 			r += i.next() + union;
 		}
-		return r.substring(0, r.length() - union.length());
+		return r.isEmpty() ? r : r.substring(0, r.length() - union.length());
 	}
 
 	public static String join(String[] cadenas, String union) {
@@ -17,7 +17,7 @@ public class Txt {
 		for (String rr : cadenas) {
 			r += rr + union;
 		}
-		return r.substring(0, r.length() - union.length());
+		return r.isEmpty() ? r : r.substring(0, r.length() - union.length());
 	}
 
 	public static void msg(Object o) {

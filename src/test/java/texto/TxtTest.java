@@ -12,6 +12,8 @@ class TxtTest {
 	void joinUneListasYArrays() {
 		assertEquals("a, b, c", Txt.join(List.of("a", "b", "c"), ", "));
 		assertEquals("x-y", Txt.join(new String[] { "x", "y" }, "-"));
+		assertEquals("", Txt.join(List.of(), ", "));
+		assertEquals("", Txt.join(new String[0], "-"));
 	}
 
 }
