@@ -16,7 +16,7 @@ public class Main {
 			
 			
 			Stream.sendObject(c, "jaja");
-			Stream.sendObject(c, ("jajasdf"));
+			Stream.sendObject(c, "jajasdf");
 			
 			Txt.msg(Stream.receiveObject(c));
 			Txt.msg(Stream.receiveObject(c));
